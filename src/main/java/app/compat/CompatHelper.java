@@ -142,7 +142,7 @@ public abstract class CompatHelper {
                 }
             }
         }
-        activity.requestPermissions(permission, requestCode);
+        activity.requestPermissions(perms, requestCode);
     }
 
     /**
@@ -347,13 +347,13 @@ public abstract class CompatHelper {
         e_2 configuration = from.a;
         builder.a = configuration.c;
         builder.b = configuration.b;
-        String indent = builder.c = (String) configuration.e;
+        builder.c = (String) configuration.e;
         builder.d = (String) configuration.f;
         builder.e = (n6.a_2) configuration.g;
         builder.f = configuration.d;
         builder.g = from.b;
         builderAction.g(builder);
-        if (!R5.h_2.a(indent, "    ")) {
+        if (!R5.h_2.a(builder.c, "    ")) {
             throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
         }
         // The argument order follows the e_2 constructor, which takes b before a, not the order
@@ -895,9 +895,7 @@ public abstract class CompatHelper {
         // No items, no laid-out children or a missing end child gives zero.
         if (layoutManager.p() != 0 && state.a() != 0 && startChild != null && endChild != null) {
             if (!smoothScrollbarEnabled) {
-                ((Z.u_2) startChild.getLayoutParams()).getClass();
-                // Always fails with a NullPointerException
-                throw null;
+                return Math.abs(((Z.u_2) startChild.getLayoutParams()).a - ((Z.u_2) endChild.getLayoutParams()).a) + 1;
             }
             int extent = orientation.b(endChild) - orientation.c(startChild);
             int totalSpace;
@@ -922,11 +920,10 @@ public abstract class CompatHelper {
     public static int computeScrollRange(C_2 state, o_2 orientation, View startChild, View endChild, t_2 layoutManager, boolean smoothScrollbarEnabled) {
         if (layoutManager.p() != 0 && state.a() != 0 && startChild != null && endChild != null) {
             if (smoothScrollbarEnabled) {
-                orientation.b(endChild);
-                orientation.c(startChild);
-                ((Z.u_2) startChild.getLayoutParams()).getClass();
-                // Always fails with a NullPointerException
-                throw null;
+                int laidOutArea = orientation.b(endChild) - orientation.c(startChild);
+                int laidOutItems = Math.abs(((Z.u_2) startChild.getLayoutParams()).a - ((Z.u_2) endChild.getLayoutParams()).a) + 1;
+                // The laid-out area per item, times the item count.
+                return (int) ((float) laidOutArea / laidOutItems * state.a());
             }
             // Without a smooth scrollbar the range is the item count.
             return state.a();

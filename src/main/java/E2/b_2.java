@@ -1,0 +1,8 @@
+package E2;
+
+/**
+ * An HTTP client.
+ */
+
+public interface b_2 {
+}

@@ -1,0 +1,72 @@
+package F2;
+
+import app.compat.CompatHelper;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import org.json.JSONObject;
+/**
+ * Sends HTTP requests, one at a time on the calling thread, with the timeout of the config model.
+ */
+
+public final class a_2 implements E2.b_2 {
+    public final w2.b_2 c;
+
+    public a_2(w2.b_2 configModelStore) {
+        c = configModelStore;
+    }
+
+    public Object d(String url, Map<String, String> headers, J5.c_2 cont) {
+        return e(url, "GET", null, c.a().getHttpTimeout(), headers, cont);
+    }
+
+    public Object g(String url, JSONObject body, Map<String, String> headers, J5.c_2 cont) {
+        return e(url, "POST", body, c.a().getHttpTimeout(), headers, cont);
+    }
+
+    // Returns the status code and body of the response, also for an error status; a request that
+    // fails gives status 0 and the exception.
+    public Object e(String url, String method, JSONObject body, int timeoutMs, Map<String, String> headers, J5.c_2 cont) {
+        HttpURLConnection connection = null;
+        try {
+            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setRequestMethod(method);
+            connection.setConnectTimeout(timeoutMs);
+            connection.setReadTimeout(timeoutMs);
+            if (headers != null) {
+                for (Map.Entry<String, String> header : headers.entrySet()) {
+                    connection.setRequestProperty(header.getKey(), header.getValue());
+                }
+            }
+            if (body != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+                try (OutputStream output = connection.getOutputStream()) {
+                    output.write(body.toString().getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            int status = connection.getResponseCode();
+            InputStream input = status < 400 ? connection.getInputStream() : connection.getErrorStream();
+            ByteArrayOutputStream text = new ByteArrayOutputStream();
+            if (input != null) {
+                try (input) {
+                    CompatHelper.copyStream(input, text);
+                }
+            }
+            return new b_2(status, text.toString(StandardCharsets.UTF_8), null);
+        } catch (IOException e) {
+            return new b_2(0, null, e);
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
+    }
+}

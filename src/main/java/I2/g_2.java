@@ -1,0 +1,7 @@
+package I2;
+
+public class g_2 extends k2.g_2 {
+    public g_2(String id) {
+        super(id);
+    }
+}

@@ -1,0 +1,8 @@
+package J5;
+
+/**
+ * A continuation.
+ */
+
+public interface c_2 {
+}

@@ -1,0 +1,8 @@
+package L0;
+
+/**
+ * A serializers module.
+ */
+
+public class f_2 {
+}

@@ -1,0 +1,9 @@
+package Q5;
+
+/**
+ * A function of one argument.
+ */
+
+public interface l_2 {
+    Object g(Object value);
+}

@@ -1,0 +1,8 @@
+package g1;
+
+/**
+ * A client.
+ */
+
+public interface c_2 {
+}

@@ -1,0 +1,8 @@
+package g1;
+
+/**
+ * Connection callbacks.
+ */
+
+public interface i_2 {
+}

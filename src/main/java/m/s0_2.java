@@ -1,0 +1,8 @@
+package m;
+
+/**
+ * Client settings.
+ */
+
+public class s0_2 {
+}

@@ -1,0 +1,110 @@
+package app.compat;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ValuesTest {
+    @Test
+    public void arraysWidenToLong() {
+        assertArrayEquals(new long[]{1, -2}, CompatHelper.toLongArray(new int[]{1, -2}));
+        long[] longs = {3};
+        assertSame(longs, CompatHelper.toLongArray(longs));
+        assertNull(CompatHelper.toLongArray("12"));
+    }
+
+    @Test
+    public void errorDetailsListTheThrowable() {
+        IOException error = new IOException("broken", new IllegalStateException("inner"));
+        List details = CompatHelper.getErrorDetails(error);
+        assertEquals("java.io.IOException: broken", details.get(0));
+        assertEquals("IOException", details.get(1));
+        String last = (String) details.get(2);
+        assertTrue(last.startsWith("Cause: java.lang.IllegalStateException: inner, Stacktrace: java.io.IOException: broken"));
+        assertTrue(last.contains("errorDetailsListTheThrowable"));
+    }
+
+    private static H5.f_2 element(H5.g_2 key) {
+        return () -> key;
+    }
+
+    private static List<Object> elements(H5.h_2 context) {
+        return (List<Object>) context.n(new ArrayList<>(), (list, element) -> {
+            ((List<Object>) list).add(element);
+            return list;
+        });
+    }
+
+    @Test
+    public void contextElementsAreFoundRemovedAndReplacedByKey() {
+        H5.g_2 first = new H5.g_2() { };
+        H5.g_2 second = new H5.g_2() { };
+        H5.f_2 a = element(first);
+        H5.f_2 b = element(second);
+        H5.f_2 replacement = element(first);
+        assertSame(a, CompatHelper.getElement(a, first));
+        assertNull(CompatHelper.getElement(a, second));
+        assertSame(H5.i_2.h, CompatHelper.minusKey(a, first));
+        assertSame(a, CompatHelper.minusKey(a, second));
+        assertSame(a, CompatHelper.plusContext(a, H5.i_2.h));
+        H5.h_2 both = CompatHelper.plusContext(a, b);
+        assertEquals(List.of(a, b), elements(both));
+        assertSame(replacement, CompatHelper.plusContext(a, replacement));
+        // The context's elements replace the added element's: b here replaces the new one.
+        assertEquals(List.of(a, b), elements(CompatHelper.plusContext(element(second), both)));
+        assertEquals(List.of(b), elements(both.minusKey(first)));
+    }
+
+    @Test
+    public void valuesAreDescribedComparedAndClamped() {
+        assertEquals("Int value: 3", CompatHelper.describeValue(3, "Int"));
+        assertEquals("1", CompatHelper.booleanToFlag(true));
+        assertEquals("0", CompatHelper.booleanToFlag(false));
+        assertEquals("straße i", CompatHelper.lowercase("STRAßE İ"));
+        assertEquals(-1, CompatHelper.compareValues(null, "a"));
+        assertEquals(1, CompatHelper.compareValues("a", null));
+        assertEquals(0, CompatHelper.compareValues(null, null));
+        assertTrue(CompatHelper.compareValues("a", "b") < 0);
+        assertEquals(-4611686018427387903L, CompatHelper.clampToHalfLongRange(Long.MIN_VALUE));
+        assertEquals(4611686018427387903L, CompatHelper.clampToHalfLongRange(5_000_000_000_000_000_000L));
+        assertEquals(7, CompatHelper.clampToHalfLongRange(7));
+        assertTrue(CompatHelper.startsWithBytes(new byte[]{1, 2, 3}, new byte[]{1, 2}));
+        assertTrue(CompatHelper.startsWithBytes(new byte[]{1}, new byte[0]));
+        assertFalse(CompatHelper.startsWithBytes(new byte[]{1, 3}, new byte[]{1, 2}));
+        assertFalse(CompatHelper.startsWithBytes(new byte[]{1}, new byte[]{1, 2}));
+        assertFalse(CompatHelper.startsWithBytes(new byte[]{1}, null));
+        assertThrows(NullPointerException.class, () -> CompatHelper.describeValue(null, "Int"));
+    }
+
+    @Test
+    public void intRangeEndsBeforeTheExclusiveEnd() {
+        V5.c_2 range = CompatHelper.createIntRange(2, 5);
+        assertEquals(2, range.a);
+        assertEquals(4, range.b);
+        assertEquals(1, range.c);
+        assertSame(V5.c_2.k, CompatHelper.createIntRange(0, Integer.MIN_VALUE));
+    }
+
+    @Test
+    public void emptySetBuilderGivesTheSharedEmptyOne() {
+        F5.f_2 backing = new F5.f_2();
+        backing.p = 2;
+        F5.i_2 set = new F5.i_2(backing);
+        assertSame(set, CompatHelper.orEmpty(set));
+        assertTrue(backing.a);
+        assertSame(F5.i_2.i, CompatHelper.orEmpty(new F5.i_2(new F5.f_2())));
+    }
+}
