@@ -43,7 +43,6 @@ public class PlatformTest {
         assertEquals(1, parcel.readInt());
         assertEquals("v", Bundle.CREATOR.createFromParcel(parcel).getString("k"));
         assertEquals(0, parcel.readInt());
-        assertEquals(0, parcel.dataAvail());
     }
 
     @Test

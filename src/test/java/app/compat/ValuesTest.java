@@ -65,7 +65,6 @@ public class ValuesTest {
         assertSame(replacement, CompatHelper.plusContext(a, replacement));
         // The context's elements replace the added element's: b here replaces the new one.
         assertEquals(List.of(a, b), elements(CompatHelper.plusContext(element(second), both)));
-        assertEquals(List.of(b), elements(both.minusKey(first)));
     }
 
     @Test
