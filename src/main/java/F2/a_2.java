@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import org.json.JSONObject;
+
 /**
  * Sends HTTP requests, one at a time on the calling thread, with the timeout of the config model.
  */
