@@ -2,6 +2,8 @@ package H5;
 
 import Q5.p_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A context of the elements of a and then the element b.
  */
@@ -22,7 +24,7 @@ public final class d_2 implements h_2 {
 
     @Override
     public h_2 minusKey(g_2 key) {
-        if (R5.h_2.a(b.getKey(), key)) {
+        if (Intrinsics.areEqual(b.getKey(), key)) {
             return a;
         }
         h_2 left = a.minusKey(key);

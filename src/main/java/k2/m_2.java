@@ -3,6 +3,8 @@ package k2;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A store of models in a list k, locked on for each change; tag names the kind of change.
  */
@@ -12,7 +14,7 @@ public class m_2 implements a_2 {
 
     public void l(String id, String tag) {
         synchronized (k) {
-            k.removeIf(model -> R5.h_2.a(model.getId(), id));
+            k.removeIf(model -> Intrinsics.areEqual(model.getId(), id));
         }
     }
 

@@ -59,6 +59,8 @@ import java.util.Set;
 
 import k2.m_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import m.s0_2;
 import m.u_2;
 
@@ -180,7 +182,7 @@ public abstract class CompatHelper {
      * Convert a JSONArray into a List
      */
     public static final ArrayList toList(JSONArray array) throws JSONException {
-        R5.h_2.e(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         int length = array.length();
         ArrayList list = new ArrayList<>(length);
         for (int i = 0; i < length; i++) {
@@ -206,16 +208,16 @@ public abstract class CompatHelper {
      * Convert a JSONObject into a Map
      */
     public static final HashMap toMap(JSONObject jsonObject) throws JSONException {
-        R5.h_2.e(jsonObject, "<this>");
+        Intrinsics.checkNotNullParameter(jsonObject, "<this>");
         HashMap map = new HashMap<>();
         Iterator<String> keys = jsonObject.keys();
-        R5.h_2.d(keys, "keys(...)");
+        Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
         while (keys.hasNext()) {
             String key = keys.next();
             // get cannot fail for a missing key here, since every key comes from the object's own
             // iterator.
             Object value = jsonObject.get(key);
-            R5.h_2.b(key);
+            Intrinsics.checkNotNull(key);
             if (JSONObject.NULL.equals(value)) {
                 value = null;
             } else if (value instanceof JSONObject) {
@@ -233,8 +235,8 @@ public abstract class CompatHelper {
      */
     public static final void putAll(JSONObject json, Map map) {
         try {
-            R5.h_2.e(json, "<this>");
-            R5.h_2.e(map, "map");
+            Intrinsics.checkNotNullParameter(json, "<this>");
+            Intrinsics.checkNotNullParameter(map, "map");
             for (Object item : map.entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
                 // A non-String key fails with ClassCastException, which propagates through
@@ -253,7 +255,7 @@ public abstract class CompatHelper {
 
     public static final Boolean getBooleanOrNull(String key, JSONObject json) {
         try {
-            R5.h_2.e(json, "<this>");
+            Intrinsics.checkNotNullParameter(json, "<this>");
             // Only a missing key yields null. A present key with JSONObject.NULL or a value of
             // another type throws JSONException.
             if (json.has(key)) {
@@ -274,7 +276,7 @@ public abstract class CompatHelper {
 
     public static final Integer getIntOrNull(String key, JSONObject json) {
         try {
-            R5.h_2.e(json, "<this>");
+            Intrinsics.checkNotNullParameter(json, "<this>");
             if (json.has(key)) {
                 return json.getInt(key);
             }
@@ -308,7 +310,7 @@ public abstract class CompatHelper {
 
     public static final String getStringOrNull(String key, JSONObject json) {
         try {
-            R5.h_2.e(json, "<this>");
+            Intrinsics.checkNotNullParameter(json, "<this>");
             if (json.has(key)) {
                 return json.getString(key);
             }
@@ -323,10 +325,10 @@ public abstract class CompatHelper {
      */
     public static final void forJSONObject(JSONObject json, String key, Q5.l_2 action) {
         try {
-            R5.h_2.e(json, "<this>");
+            Intrinsics.checkNotNullParameter(json, "<this>");
             if (json.has(key)) {
                 JSONObject nested = json.getJSONObject(key);
-                R5.h_2.d(nested, "getJSONObject(...)");
+                Intrinsics.checkNotNullExpressionValue(nested, "getJSONObject(...)");
                 action.g(nested);
             }
         } catch (Throwable th) {
@@ -339,8 +341,8 @@ public abstract class CompatHelper {
      */
     public static q_2 createJson(Q5.l_2 builderAction) {
         n6.c_2 from = n6.c_2.d;
-        R5.h_2.e(from, "from");
-        R5.h_2.e(builderAction, "builderAction");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(builderAction, "builderAction");
         n6.h_2 builder = new n6.h_2();
         // The builder starts as a copy of the default configuration and module, so the action only
         // needs to set what it changes.
@@ -353,14 +355,14 @@ public abstract class CompatHelper {
         builder.f = configuration.d;
         builder.g = from.b;
         builderAction.g(builder);
-        if (!R5.h_2.a(builder.c, "    ")) {
+        if (!Intrinsics.areEqual(builder.c, "    ")) {
             throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
         }
         // The argument order follows the e_2 constructor, which takes b before a, not the order
         // the builder fields were set in.
         e_2 builtConfiguration = new e_2(builder.b, builder.a, builder.c, builder.d, builder.f, builder.e);
         L0.f_2 module = builder.g;
-        R5.h_2.e(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         return new q_2(builtConfiguration, module);
     }
 
@@ -598,21 +600,21 @@ public abstract class CompatHelper {
     }
 
     public static f_2 getElement(f_2 element, g_2 key) {
-        R5.h_2.e(key, "key");
-        if (R5.h_2.a(element.getKey(), key)) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        if (Intrinsics.areEqual(element.getKey(), key)) {
             return element;
         }
         return null;
     }
 
     public static h_2 minusKey(f_2 element, g_2 key) {
-        R5.h_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Removing the element's own key leaves i_2.h; any other key leaves the element unchanged.
-        return R5.h_2.a(element.getKey(), key) ? i_2.h : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? i_2.h : element;
     }
 
     public static h_2 plusContext(f_2 element, h_2 context) {
-        R5.h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Adding to i_2.h yields just the element, with no fold.
         return context == i_2.h ? element : (h_2) context.n(element, new H5.b_2(1));
     }
@@ -667,7 +669,7 @@ public abstract class CompatHelper {
      * @return The description
      */
     public static String describeValue(Object value, String valueType) {
-        R5.h_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return valueType + " value: " + value;
     }
 
@@ -733,8 +735,8 @@ public abstract class CompatHelper {
      * with the third flag set.
      */
     public static final M4.a_2 resolveAppIdConfig(String appId, w2.a_2 configModel, N2.a_2 preferencesService) {
-        R5.h_2.e(configModel, "configModel");
-        R5.h_2.e(preferencesService, "preferencesService");
+        Intrinsics.checkNotNullParameter(configModel, "configModel");
+        Intrinsics.checkNotNullParameter(preferencesService, "preferencesService");
         String incomingAppId = null;
         if (appId != null && !E0.f_2.A(appId, "initialize: appId")) {
             incomingAppId = appId;
@@ -745,7 +747,7 @@ public abstract class CompatHelper {
         if (incomingAppId != null) {
             // A fetch is skipped only when the config already holds this exact appId. For example,
             // incoming "x" with config appId "x" yields ("x", false, false).
-            if (!(properties.containsKey("appId") && R5.h_2.a(configModel.getAppId(), incomingAppId))) {
+            if (!(properties.containsKey("appId") && Intrinsics.areEqual(configModel.getAppId(), incomingAppId))) {
                 configFetchNeeded = true;
             } else {
                 configFetchNeeded = false;
@@ -773,7 +775,7 @@ public abstract class CompatHelper {
      * Replaces the stored model that has the same id as the given one, or adds it.
      */
     public static void replaceModel(J2.a_2 store, I2.g_2 model) {
-        R5.h_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // The lookup, removal and re-add happen under one lock on store.k, so other code that
         // locks store.k never sees the model missing. Only the first entry with a matching id is
         // removed.
@@ -782,7 +784,7 @@ public abstract class CompatHelper {
             Object found = null;
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
-                if (R5.h_2.a(((k2.g_2) candidate).getId(), model.getId())) {
+                if (Intrinsics.areEqual(((k2.g_2) candidate).getId(), model.getId())) {
                     found = candidate;
                     break;
                 }
@@ -847,7 +849,7 @@ public abstract class CompatHelper {
     }
 
     public static final String lowercase(String raw) {
-        R5.h_2.e(raw, "raw");
+        Intrinsics.checkNotNullParameter(raw, "raw");
         StringBuilder builder = new StringBuilder(raw.length());
         int length = raw.length();
         // Characters are lowered one char at a time without a locale, so the result keeps the
@@ -856,7 +858,7 @@ public abstract class CompatHelper {
             builder.append(Character.toLowerCase(raw.charAt(i)));
         }
         String result = builder.toString();
-        R5.h_2.d(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
