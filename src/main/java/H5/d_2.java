@@ -1,7 +1,6 @@
 package H5;
 
-import Q5.p_2;
-
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,8 +17,8 @@ public final class d_2 implements h_2 {
     }
 
     @Override
-    public Object n(Object initial, p_2 operation) {
-        return operation.g(a.n(initial, operation), b);
+    public Object n(Object initial, Function2 operation) {
+        return operation.invoke(a.n(initial, operation), b);
     }
 
     @Override

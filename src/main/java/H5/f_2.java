@@ -1,8 +1,8 @@
 package H5;
 
-import Q5.p_2;
-
 import app.compat.CompatHelper;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * A context element: a context that holds itself alone.
@@ -12,8 +12,8 @@ public interface f_2 extends h_2 {
     g_2 getKey();
 
     @Override
-    default Object n(Object initial, p_2 operation) {
-        return operation.g(initial, this);
+    default Object n(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package H5;
 
-import Q5.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A coroutine context: a set of elements, one a key.
@@ -8,7 +8,7 @@ import Q5.p_2;
 
 public interface h_2 {
     // Folds the elements, from the first added, into the initial value.
-    Object n(Object initial, p_2 operation);
+    Object n(Object initial, Function2 operation);
 
     // This context without the element of the key.
     h_2 minusKey(g_2 key);

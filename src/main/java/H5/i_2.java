@@ -1,6 +1,6 @@
 package H5;
 
-import Q5.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The empty context.
@@ -13,7 +13,7 @@ public final class i_2 implements h_2 {
     }
 
     @Override
-    public Object n(Object initial, p_2 operation) {
+    public Object n(Object initial, Function2 operation) {
         return initial;
     }
 

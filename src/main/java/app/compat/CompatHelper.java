@@ -59,6 +59,7 @@ import java.util.Set;
 
 import k2.m_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import m.s0_2;
@@ -323,13 +324,13 @@ public abstract class CompatHelper {
     /**
      * Passes the nested JSON object stored under the key to the action, if there is one.
      */
-    public static final void forJSONObject(JSONObject json, String key, Q5.l_2 action) {
+    public static final void forJSONObject(JSONObject json, String key, Function1 action) {
         try {
             Intrinsics.checkNotNullParameter(json, "<this>");
             if (json.has(key)) {
                 JSONObject nested = json.getJSONObject(key);
                 Intrinsics.checkNotNullExpressionValue(nested, "getJSONObject(...)");
-                action.g(nested);
+                action.invoke(nested);
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -339,7 +340,7 @@ public abstract class CompatHelper {
     /**
      * Builds a JSON instance from the default configuration, adjusted by the builder action.
      */
-    public static q_2 createJson(Q5.l_2 builderAction) {
+    public static q_2 createJson(Function1 builderAction) {
         n6.c_2 from = n6.c_2.d;
         Intrinsics.checkNotNullParameter(from, "from");
         Intrinsics.checkNotNullParameter(builderAction, "builderAction");
@@ -354,7 +355,7 @@ public abstract class CompatHelper {
         builder.e = (n6.a_2) configuration.g;
         builder.f = configuration.d;
         builder.g = from.b;
-        builderAction.g(builder);
+        builderAction.invoke(builder);
         if (!Intrinsics.areEqual(builder.c, "    ")) {
             throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
         }
@@ -583,7 +584,7 @@ public abstract class CompatHelper {
 
     public abstract void onThreadEvent(u.f_2 info, Thread new_thread);
 
-    public abstract CompatHelper configure(String name, Q5.l_2 action);
+    public abstract CompatHelper configure(String name, Function1 action);
 
     public abstract void write(byte[] buffer, int offset, int length) throws IOException;
 

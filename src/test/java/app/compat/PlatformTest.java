@@ -82,7 +82,7 @@ public class PlatformTest {
         public boolean canTransitionWith(u.g_2 data, Object prev, Object next) { return false; }
         public boolean canTransition(u.g_2 data, u.c_2 prev, u.c_2 next) { return false; }
         public void onThreadEvent(u.f_2 info, Thread thread) { }
-        public CompatHelper configure(String name, Q5.l_2 action) { return this; }
+        public CompatHelper configure(String name, kotlin.jvm.functions.Function1 action) { return this; }
         public void write(byte[] buffer, int offset, int length) { }
     }
 
