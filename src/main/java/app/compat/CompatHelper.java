@@ -59,6 +59,7 @@ import java.util.Set;
 
 import k2.m_2;
 
+import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -529,7 +530,7 @@ public abstract class CompatHelper {
                 try {
                     closeable.close();
                 } catch (Throwable closeException) {
-                    o1.a_2.b(cause, closeException);
+                    ExceptionsKt.addSuppressed(cause, closeException);
                 }
             }
         } catch (Throwable th) {
