@@ -11,6 +11,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+
 import org.json.JSONObject;
 
 /**
@@ -24,17 +26,17 @@ public final class a_2 implements E2.b_2 {
         c = configModelStore;
     }
 
-    public Object d(String url, Map<String, String> headers, J5.c_2 cont) {
+    public Object d(String url, Map<String, String> headers, Continuation cont) {
         return e(url, "GET", null, c.a().getHttpTimeout(), headers, cont);
     }
 
-    public Object g(String url, JSONObject body, Map<String, String> headers, J5.c_2 cont) {
+    public Object g(String url, JSONObject body, Map<String, String> headers, Continuation cont) {
         return e(url, "POST", body, c.a().getHttpTimeout(), headers, cont);
     }
 
     // Returns the status code and body of the response, also for an error status; a request that
     // fails gives status 0 and the exception.
-    public Object e(String url, String method, JSONObject body, int timeoutMs, Map<String, String> headers, J5.c_2 cont) {
+    public Object e(String url, String method, JSONObject body, int timeoutMs, Map<String, String> headers, Continuation cont) {
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(url).openConnection();

@@ -60,6 +60,7 @@ import java.util.Set;
 import k2.m_2;
 
 import kotlin.ExceptionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -633,7 +634,7 @@ public abstract class CompatHelper {
             E2.b_2 client,
             String url,
             JSONObject json,
-            J5.c_2 cont
+            Continuation cont
     ) {
         return ((F2.a_2) client).g(url, json, null, cont);
     }
@@ -645,7 +646,7 @@ public abstract class CompatHelper {
      * @param url Url of the request
      * @param cont Continuation of the call
      */
-    public static Object sendGetRequest(E2.b_2 client, String url, J5.c_2 cont) {
+    public static Object sendGetRequest(E2.b_2 client, String url, Continuation cont) {
         return ((F2.a_2) client).d(url, null, cont);
     }
 
@@ -657,7 +658,7 @@ public abstract class CompatHelper {
      * @param body Body of the request
      * @param cont Continuation of the call
      */
-    public static Object sendPutRequest(E2.b_2 client, String url, JSONObject body, J5.c_2 cont) {
+    public static Object sendPutRequest(E2.b_2 client, String url, JSONObject body, Continuation cont) {
         F2.a_2 httpClient = (F2.a_2) client;
         // The timeout comes from the config model at call time.
         return httpClient.e(url, "PUT", body, ((w2.a_2) httpClient.c.a()).getHttpTimeout(), null, cont);

@@ -1,8 +1,0 @@
-package J5;
-
-/**
- * A continuation.
- */
-
-public interface c_2 {
-}
