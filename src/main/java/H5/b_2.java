@@ -1,5 +1,8 @@
 package H5;
 
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,8 +16,8 @@ public final class b_2 implements Function2 {
 
     @Override
     public Object invoke(Object accumulated, Object element) {
-        f_2 added = (f_2) element;
-        h_2 rest = ((h_2) accumulated).minusKey(added.getKey());
-        return rest == i_2.h ? added : new d_2(rest, added);
+        CoroutineContext.Element added = (CoroutineContext.Element) element;
+        CoroutineContext rest = ((CoroutineContext) accumulated).minusKey(added.getKey());
+        return rest == EmptyCoroutineContext.INSTANCE ? added : new CombinedContext(rest, added);
     }
 }

@@ -4,11 +4,6 @@ import A.b_2;
 
 import F.c_2;
 
-import H5.f_2;
-import H5.g_2;
-import H5.h_2;
-import H5.i_2;
-
 import Z.C_2;
 import Z.o_2;
 import Z.t_2;
@@ -61,6 +56,8 @@ import k2.m_2;
 
 import kotlin.ExceptionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -602,7 +599,7 @@ public abstract class CompatHelper {
         return exceptions;
     }
 
-    public static f_2 getElement(f_2 element, g_2 key) {
+    public static CoroutineContext.Element getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         if (Intrinsics.areEqual(element.getKey(), key)) {
             return element;
@@ -610,16 +607,17 @@ public abstract class CompatHelper {
         return null;
     }
 
-    public static h_2 minusKey(f_2 element, g_2 key) {
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        // Removing the element's own key leaves i_2.h; any other key leaves the element unchanged.
-        return Intrinsics.areEqual(element.getKey(), key) ? i_2.h : element;
+        // Removing the element's own key leaves the empty context; any other key leaves the element
+        // unchanged.
+        return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
-    public static h_2 plusContext(f_2 element, h_2 context) {
+    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // Adding to i_2.h yields just the element, with no fold.
-        return context == i_2.h ? element : (h_2) context.n(element, new H5.b_2(1));
+        // Adding to the empty context yields just the element, with no fold.
+        return context == EmptyCoroutineContext.INSTANCE ? element : (CoroutineContext) context.fold(element, new H5.b_2(1));
     }
 
     /**

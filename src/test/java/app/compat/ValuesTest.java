@@ -12,6 +12,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,30 +41,30 @@ public class ValuesTest {
         assertTrue(last.contains("errorDetailsListTheThrowable"));
     }
 
-    private static H5.f_2 element(H5.g_2 key) {
-        return () -> key;
+    private static CoroutineContext.Element element(CoroutineContext.Key<?> key) {
+        return new AbstractCoroutineContextElement(key) { };
     }
 
-    private static List<Object> elements(H5.h_2 context) {
-        return (List<Object>) context.n(new ArrayList<>(), (list, element) -> {
-            ((List<Object>) list).add(element);
+    private static List<Object> elements(CoroutineContext context) {
+        return context.fold(new ArrayList<>(), (list, element) -> {
+            list.add(element);
             return list;
         });
     }
 
     @Test
     public void contextElementsAreFoundRemovedAndReplacedByKey() {
-        H5.g_2 first = new H5.g_2() { };
-        H5.g_2 second = new H5.g_2() { };
-        H5.f_2 a = element(first);
-        H5.f_2 b = element(second);
-        H5.f_2 replacement = element(first);
+        CoroutineContext.Key<?> first = new CoroutineContext.Key<>() { };
+        CoroutineContext.Key<?> second = new CoroutineContext.Key<>() { };
+        CoroutineContext.Element a = element(first);
+        CoroutineContext.Element b = element(second);
+        CoroutineContext.Element replacement = element(first);
         assertSame(a, CompatHelper.getElement(a, first));
         assertNull(CompatHelper.getElement(a, second));
-        assertSame(H5.i_2.h, CompatHelper.minusKey(a, first));
+        assertSame(EmptyCoroutineContext.INSTANCE, CompatHelper.minusKey(a, first));
         assertSame(a, CompatHelper.minusKey(a, second));
-        assertSame(a, CompatHelper.plusContext(a, H5.i_2.h));
-        H5.h_2 both = CompatHelper.plusContext(a, b);
+        assertSame(a, CompatHelper.plusContext(a, EmptyCoroutineContext.INSTANCE));
+        CoroutineContext both = CompatHelper.plusContext(a, b);
         assertEquals(List.of(a, b), elements(both));
         assertSame(replacement, CompatHelper.plusContext(a, replacement));
         // The context's elements replace the added element's: b here replaces the new one.
