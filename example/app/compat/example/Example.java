@@ -15,8 +15,7 @@ public class Example {
         System.out.println("toMap: " + CompatHelper.toMap(json));
         System.out.println("getStringOrNull(name): " + CompatHelper.getStringOrNull("name", json));
         System.out.println("getStringOrNull(city): " + CompatHelper.getStringOrNull("city", json));
-        V5.c_2 range = CompatHelper.createIntRange(2, 5);
-        System.out.println("createIntRange(2, 5): " + range.a + ".." + range.b);
+        System.out.println("createIntRange(2, 5): " + CompatHelper.createIntRange(2, 5));
         System.out.println("lowercase: " + CompatHelper.lowercase(json.optString("name")));
     }
 }

@@ -60,6 +60,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 import m.s0_2;
 import m.u_2;
@@ -712,13 +713,13 @@ public abstract class CompatHelper {
         throw new UnsupportedOperationException("buildClient must be implemented");
     }
 
-    public static V5.c_2 createIntRange(int start, int endExclusive) {
+    public static IntRange createIntRange(int start, int endExclusive) {
         // endExclusive − 1 would wrap Integer.MIN_VALUE around to Integer.MAX_VALUE, so that case
-        // returns the shared instance instead. createIntRange(2, 5) builds (2, 4, 1).
+        // returns the shared empty range instead. createIntRange(2, 5) builds 2..4.
         if (endExclusive <= Integer.MIN_VALUE) {
-            return V5.c_2.k;
+            return IntRange.Companion.getEMPTY();
         }
-        return new V5.c_2(start, endExclusive - 1, 1);
+        return new IntRange(start, endExclusive - 1);
     }
 
     public static F5.i_2 orEmpty(F5.i_2 p) {

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.IntRange;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,11 +95,11 @@ public class ValuesTest {
 
     @Test
     public void intRangeEndsBeforeTheExclusiveEnd() {
-        V5.c_2 range = CompatHelper.createIntRange(2, 5);
-        assertEquals(2, range.a);
-        assertEquals(4, range.b);
-        assertEquals(1, range.c);
-        assertSame(V5.c_2.k, CompatHelper.createIntRange(0, Integer.MIN_VALUE));
+        IntRange range = CompatHelper.createIntRange(2, 5);
+        assertEquals(2, range.getFirst());
+        assertEquals(4, range.getLast());
+        assertEquals(1, range.getStep());
+        assertSame(IntRange.Companion.getEMPTY(), CompatHelper.createIntRange(0, Integer.MIN_VALUE));
     }
 
     @Test
