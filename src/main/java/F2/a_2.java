@@ -56,7 +56,7 @@ public final class a_2 implements E2.b_2 {
                 }
             }
             int status = connection.getResponseCode();
-            InputStream input = status < 400 ? connection.getInputStream() : connection.getErrorStream();
+            InputStream input = status < HttpURLConnection.HTTP_BAD_REQUEST ? connection.getInputStream() : connection.getErrorStream();
             ByteArrayOutputStream text = new ByteArrayOutputStream();
             if (input != null) {
                 try (input) {

@@ -21,6 +21,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.provider.MediaStore;
+import android.text.InputType;
 import android.text.TextDirectionHeuristic;
 import android.text.TextDirectionHeuristics;
 import android.text.TextPaint;
@@ -801,7 +802,7 @@ public abstract class CompatHelper {
 
     public static c_2 getTextMetricsParams(u_2 textView) {
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 28) {
+        if (sdkInt >= Build.VERSION_CODES.P) {
             return new c_2(b_2.l(textView));
         }
         // The paint is copied, so later changes to the metrics paint leave the view's paint alone.
@@ -812,34 +813,35 @@ public abstract class CompatHelper {
         // Password fields are always measured left to right.
         if (textView.getTransformationMethod() instanceof PasswordTransformationMethod) {
             heuristic = TextDirectionHeuristics.LTR;
-        } else if (sdkInt >= 28 && (textView.getInputType() & 0xf) == 3) {
+        } else if (sdkInt >= Build.VERSION_CODES.P && (textView.getInputType() & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE) {
             // Phone input follows the direction of the locale's digits
             byte directionality = Character.getDirectionality(
                     b_2.c(DecimalFormatSymbols.getInstance(textView.getTextLocale()))[0].codePointAt(0));
-            heuristic = directionality != 1 && directionality != 2 ? TextDirectionHeuristics.LTR
+            heuristic = directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT
+                    && directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC ? TextDirectionHeuristics.LTR
                     : TextDirectionHeuristics.RTL;
         } else {
-            boolean isRtl = textView.getLayoutDirection() == 1;
+            boolean isRtl = textView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             switch (textView.getTextDirection()) {
-                case 2:
+                case View.TEXT_DIRECTION_ANY_RTL:
                     heuristic = TextDirectionHeuristics.ANYRTL_LTR;
                     break;
-                case 3:
+                case View.TEXT_DIRECTION_LTR:
                     heuristic = TextDirectionHeuristics.LTR;
                     break;
-                case 4:
+                case View.TEXT_DIRECTION_RTL:
                     heuristic = TextDirectionHeuristics.RTL;
                     break;
-                case 5:
+                case View.TEXT_DIRECTION_LOCALE:
                     heuristic = TextDirectionHeuristics.LOCALE;
                     break;
-                case 6:
+                case View.TEXT_DIRECTION_FIRST_STRONG_LTR:
                     break;
-                case 7:
+                case View.TEXT_DIRECTION_FIRST_STRONG_RTL:
                     heuristic = TextDirectionHeuristics.FIRSTSTRONG_RTL;
                     break;
-                // Any unlisted direction value, and case 6, keeps FIRSTSTRONG_LTR unless the
-                // layout is RTL.
+                // Any unlisted direction value, and FIRST_STRONG_LTR, keeps FIRSTSTRONG_LTR unless
+                // the layout is RTL.
                 default:
                     if (isRtl) {
                         heuristic = TextDirectionHeuristics.FIRSTSTRONG_RTL;
@@ -940,7 +942,7 @@ public abstract class CompatHelper {
         int limit;
         // Below API 33 the MediaStore limit is used only on API 30–32 when F0.e_2.D() is at least
         // 2. Otherwise the count is unbounded.
-        if (sdkInt < 33 && (sdkInt < 30 || F0.e_2.D() < 2)) {
+        if (sdkInt < Build.VERSION_CODES.TIRAMISU && (sdkInt < Build.VERSION_CODES.R || F0.e_2.D() < 2)) {
             limit = Integer.MAX_VALUE;
         } else {
             limit = MediaStore.getPickImagesMaxLimit();
@@ -957,8 +959,8 @@ public abstract class CompatHelper {
     public static SharedPreferences getMessagingPreferences(Context context) {
         Context applicationContext = context.getApplicationContext();
         // The application context is preferred when available, so the preferences are not tied to
-        // a short-lived context. Mode 0 is private to the app.
+        // a short-lived context.
         return (applicationContext != null ? applicationContext : context)
-                .getSharedPreferences("com.google.firebase.messaging", 0);
+                .getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
     }
 }
