@@ -351,9 +351,9 @@ public abstract class CompatHelper {
         e_2 configuration = from.a;
         builder.a = configuration.c;
         builder.b = configuration.b;
-        builder.c = (String) configuration.e;
-        builder.d = (String) configuration.f;
-        builder.e = (n6.a_2) configuration.g;
+        builder.c = configuration.e;
+        builder.d = configuration.f;
+        builder.e = configuration.g;
         builder.f = configuration.d;
         builder.g = from.b;
         builderAction.invoke(builder);
@@ -374,18 +374,15 @@ public abstract class CompatHelper {
         } else {
             Paint.FontMetricsInt fontMetrics = view.getPaint().getFontMetricsInt();
             int bottomDistance;
-            int fontPadding;
             if (view.getIncludeFontPadding()) {
                 bottomDistance = fontMetrics.bottom;
-                fontPadding = fontMetrics.bottom;
             } else {
                 bottomDistance = fontMetrics.descent;
-                fontPadding = fontMetrics.descent;
             }
             // Padding is changed only when the requested height exceeds the font's own bottom
             // extent. For example, descent 5 and a requested 20 give bottom padding 15.
             if (lastBaselineToBottomHeight > Math.abs(bottomDistance)) {
-                view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), lastBaselineToBottomHeight + (-fontPadding));
+                view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), lastBaselineToBottomHeight - bottomDistance);
             }
         }
     }
@@ -394,7 +391,6 @@ public abstract class CompatHelper {
         if (firstBaselineToTopHeight < 0) {
             throw new IllegalArgumentException();
         } else {
-            int fontPadding;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 b_2.o(view, firstBaselineToTopHeight);
             } else {
@@ -402,15 +398,13 @@ public abstract class CompatHelper {
                 int fontMetricsTop;
                 if (view.getIncludeFontPadding()) {
                     fontMetricsTop = fontMetrics.top;
-                    fontPadding = fontMetrics.top;
                 } else {
                     fontMetricsTop = fontMetrics.ascent;
-                    fontPadding = fontMetrics.ascent;
                 }
-                // top and ascent are negative, so adding fontPadding subtracts the font's extent.
+                // top and ascent are negative, so adding fontMetricsTop subtracts the font's extent.
                 // For example, ascent −18 and a requested 24 give top padding 6.
                 if (firstBaselineToTopHeight > Math.abs(fontMetricsTop)) {
-                    view.setPadding(view.getPaddingLeft(), firstBaselineToTopHeight + fontPadding, view.getPaddingRight(), view.getPaddingBottom());
+                    view.setPadding(view.getPaddingLeft(), firstBaselineToTopHeight + fontMetricsTop, view.getPaddingRight(), view.getPaddingBottom());
                 }
             }
         }
@@ -661,7 +655,7 @@ public abstract class CompatHelper {
     public static Object sendPutRequest(E2.b_2 client, String url, JSONObject body, Continuation cont) {
         F2.a_2 httpClient = (F2.a_2) client;
         // The timeout comes from the config model at call time.
-        return httpClient.e(url, "PUT", body, ((w2.a_2) httpClient.c.a()).getHttpTimeout(), null, cont);
+        return httpClient.e(url, "PUT", body, httpClient.c.a().getHttpTimeout(), null, cont);
     }
 
     /**
