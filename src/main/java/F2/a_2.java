@@ -20,18 +20,18 @@ import org.json.JSONObject;
  */
 
 public final class a_2 implements E2.b_2 {
-    public final w2.b_2 c;
+    public final w2.ConfigModelStore c;
 
-    public a_2(w2.b_2 configModelStore) {
+    public a_2(w2.ConfigModelStore configModelStore) {
         c = configModelStore;
     }
 
     public Object d(String url, Map<String, String> headers, Continuation cont) {
-        return e(url, "GET", null, c.a().getHttpTimeout(), headers, cont);
+        return e(url, "GET", null, c.getModel().getHttpTimeout(), headers, cont);
     }
 
     public Object g(String url, JSONObject body, Map<String, String> headers, Continuation cont) {
-        return e(url, "POST", body, c.a().getHttpTimeout(), headers, cont);
+        return e(url, "POST", body, c.getModel().getHttpTimeout(), headers, cont);
     }
 
     // Returns the status code and body of the response, also for an error status; a request that

@@ -72,8 +72,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import v0.Preferences;
 import v0.r_2;
-import v0.x_2;
 
 import w.n_2;
 
@@ -655,7 +655,7 @@ public abstract class CompatHelper {
     public static Object sendPutRequest(E2.b_2 client, String url, JSONObject body, Continuation cont) {
         F2.a_2 httpClient = (F2.a_2) client;
         // The timeout comes from the config model at call time.
-        return httpClient.e(url, "PUT", body, httpClient.c.a().getHttpTimeout(), null, cont);
+        return httpClient.e(url, "PUT", body, httpClient.c.getModel().getHttpTimeout(), null, cont);
     }
 
     /**
@@ -731,15 +731,15 @@ public abstract class CompatHelper {
      * stored GT_APP_ID value, then the raw appId even if the check rejected it, and finally null
      * with the third flag set.
      */
-    public static final M4.a_2 resolveAppIdConfig(String appId, w2.a_2 configModel, N2.a_2 preferencesService) {
+    public static final M4.ResolvedAppId resolveAppIdConfig(String appId, w2.ConfigModel configModel, N2.PreferencesService preferencesService) {
         Intrinsics.checkNotNullParameter(configModel, "configModel");
         Intrinsics.checkNotNullParameter(preferencesService, "preferencesService");
         String incomingAppId = null;
-        if (appId != null && !E0.f_2.A(appId, "initialize: appId")) {
+        if (appId != null && !E0.Validator.isBlank(appId, "initialize: appId")) {
             incomingAppId = appId;
         }
 
-        Map properties = configModel.j_3;
+        Map properties = configModel.properties;
         boolean configFetchNeeded = true;
         if (incomingAppId != null) {
             // A fetch is skipped only when the config already holds this exact appId. For example,
@@ -749,18 +749,18 @@ public abstract class CompatHelper {
             } else {
                 configFetchNeeded = false;
             }
-            return new M4.a_2(incomingAppId, configFetchNeeded, false);
+            return new M4.ResolvedAppId(incomingAppId, configFetchNeeded, false);
         } else if (properties.containsKey("appId")) {
-            return new M4.a_2(configModel.getAppId(), false, false);
+            return new M4.ResolvedAppId(configModel.getAppId(), false, false);
         } else {
-            String storedAppId = x_2.r("GT_APP_ID", preferencesService);
+            String storedAppId = Preferences.getString("GT_APP_ID", preferencesService);
             if (storedAppId != null) {
-                return new M4.a_2(storedAppId, true, false);
+                return new M4.ResolvedAppId(storedAppId, true, false);
             }
             if (appId != null) {
-                return new M4.a_2(appId, true, false);
+                return new M4.ResolvedAppId(appId, true, false);
             }
-            return new M4.a_2(null, false, true);
+            return new M4.ResolvedAppId(null, false, true);
         }
     }
 

@@ -23,8 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 public class HttpTest {
     private HttpServer server;
     private String base;
-    private final w2.a_2 config = new w2.a_2();
-    private final F2.a_2 client = new F2.a_2(new w2.b_2(config));
+    private final w2.ConfigModel config = new w2.ConfigModel();
+    private final F2.a_2 client = new F2.a_2(new w2.ConfigModelStore(config));
 
     // Answers each request with its method and body; /missing with 404, /slow after a second.
     @Before
@@ -67,7 +67,7 @@ public class HttpTest {
         response = (F2.b_2) CompatHelper.sendGetRequest(client, base + "/missing", null);
         assertEquals(404, response.a);
         assertEquals("GET ", response.b);
-        config.j_3.put("httpTimeout", 200);
+        config.properties.put("httpTimeout", 200);
         response = (F2.b_2) CompatHelper.sendGetRequest(client, base + "/slow", null);
         assertEquals(0, response.a);
         assertNull(response.b);

@@ -18,22 +18,22 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoresTest {
-    private static void assertResult(M4.a_2 result, String appId, boolean fetch, boolean missing) {
-        assertEquals(appId, result.a);
-        assertEquals(fetch, result.b);
-        assertEquals(missing, result.c);
+    private static void assertResult(M4.ResolvedAppId result, String appId, boolean fetch, boolean missing) {
+        assertEquals(appId, result.appId);
+        assertEquals(fetch, result.configFetchNeeded);
+        assertEquals(missing, result.missing);
     }
 
     @Test
     public void appIdFollowsItsPrecedence() {
         SharedPreferences stored = RuntimeEnvironment.getApplication().getSharedPreferences("app", Context.MODE_PRIVATE);
-        N2.a_2 preferences = new N2.a_2(stored);
-        w2.a_2 config = new w2.a_2();
+        N2.PreferencesService preferences = new N2.PreferencesService(stored);
+        w2.ConfigModel config = new w2.ConfigModel();
         assertResult(CompatHelper.resolveAppIdConfig(null, config, preferences), null, false, true);
         assertResult(CompatHelper.resolveAppIdConfig(" ", config, preferences), " ", true, false);
         stored.edit().putString("GT_APP_ID", "stored").commit();
         assertResult(CompatHelper.resolveAppIdConfig(" ", config, preferences), "stored", true, false);
-        config.j_3.put("appId", "configured");
+        config.properties.put("appId", "configured");
         assertResult(CompatHelper.resolveAppIdConfig(" ", config, preferences), "configured", false, false);
         assertResult(CompatHelper.resolveAppIdConfig("new", config, preferences), "new", true, false);
         assertResult(CompatHelper.resolveAppIdConfig("configured", config, preferences), "configured", false, false);
