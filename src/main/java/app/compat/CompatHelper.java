@@ -625,12 +625,12 @@ public abstract class CompatHelper {
      * @param cont Continuation of the call
      */
     public static Object sendPostRequest(
-            E2.b_2 client,
+            E2.HttpClient client,
             String url,
             JSONObject json,
             Continuation cont
     ) {
-        return ((F2.a_2) client).g(url, json, null, cont);
+        return ((F2.UrlConnectionHttpClient) client).post(url, json, null, cont);
     }
 
     /**
@@ -640,8 +640,8 @@ public abstract class CompatHelper {
      * @param url Url of the request
      * @param cont Continuation of the call
      */
-    public static Object sendGetRequest(E2.b_2 client, String url, Continuation cont) {
-        return ((F2.a_2) client).d(url, null, cont);
+    public static Object sendGetRequest(E2.HttpClient client, String url, Continuation cont) {
+        return ((F2.UrlConnectionHttpClient) client).get(url, null, cont);
     }
 
     /**
@@ -652,10 +652,10 @@ public abstract class CompatHelper {
      * @param body Body of the request
      * @param cont Continuation of the call
      */
-    public static Object sendPutRequest(E2.b_2 client, String url, JSONObject body, Continuation cont) {
-        F2.a_2 httpClient = (F2.a_2) client;
+    public static Object sendPutRequest(E2.HttpClient client, String url, JSONObject body, Continuation cont) {
+        F2.UrlConnectionHttpClient httpClient = (F2.UrlConnectionHttpClient) client;
         // The timeout comes from the config model at call time.
-        return httpClient.e(url, "PUT", body, httpClient.c.getModel().getHttpTimeout(), null, cont);
+        return httpClient.send(url, "PUT", body, httpClient.configModelStore.getModel().getHttpTimeout(), null, cont);
     }
 
     /**

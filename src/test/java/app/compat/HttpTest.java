@@ -24,7 +24,7 @@ public class HttpTest {
     private HttpServer server;
     private String base;
     private final w2.ConfigModel config = new w2.ConfigModel();
-    private final F2.a_2 client = new F2.a_2(new w2.ConfigModelStore(config));
+    private final F2.UrlConnectionHttpClient client = new F2.UrlConnectionHttpClient(new w2.ConfigModelStore(config));
 
     // Answers each request with its method and body; /missing with 404, /slow after a second.
     @Before
@@ -59,18 +59,18 @@ public class HttpTest {
     @Test
     public void requestsArriveAndResponsesComeBack() throws Exception {
         JSONObject json = new JSONObject("{\"a\":1}");
-        F2.b_2 response = (F2.b_2) CompatHelper.sendPostRequest(client, base + "/items", json, null);
-        assertEquals(200, response.a);
-        assertEquals("POST {\"a\":1}", response.b);
-        response = (F2.b_2) CompatHelper.sendPutRequest(client, base + "/items", json, null);
-        assertEquals("PUT {\"a\":1}", response.b);
-        response = (F2.b_2) CompatHelper.sendGetRequest(client, base + "/missing", null);
-        assertEquals(404, response.a);
-        assertEquals("GET ", response.b);
+        F2.HttpResponse response = (F2.HttpResponse) CompatHelper.sendPostRequest(client, base + "/items", json, null);
+        assertEquals(200, response.statusCode);
+        assertEquals("POST {\"a\":1}", response.body);
+        response = (F2.HttpResponse) CompatHelper.sendPutRequest(client, base + "/items", json, null);
+        assertEquals("PUT {\"a\":1}", response.body);
+        response = (F2.HttpResponse) CompatHelper.sendGetRequest(client, base + "/missing", null);
+        assertEquals(404, response.statusCode);
+        assertEquals("GET ", response.body);
         config.properties.put("httpTimeout", 200);
-        response = (F2.b_2) CompatHelper.sendGetRequest(client, base + "/slow", null);
-        assertEquals(0, response.a);
-        assertNull(response.b);
-        assertTrue(response.c instanceof SocketTimeoutException);
+        response = (F2.HttpResponse) CompatHelper.sendGetRequest(client, base + "/slow", null);
+        assertEquals(0, response.statusCode);
+        assertNull(response.body);
+        assertTrue(response.exception instanceof SocketTimeoutException);
     }
 }

@@ -19,24 +19,24 @@ import org.json.JSONObject;
  * Sends HTTP requests, one at a time on the calling thread, with the timeout of the config model.
  */
 
-public final class a_2 implements E2.b_2 {
-    public final w2.ConfigModelStore c;
+public final class UrlConnectionHttpClient implements E2.HttpClient {
+    public final w2.ConfigModelStore configModelStore;
 
-    public a_2(w2.ConfigModelStore configModelStore) {
-        c = configModelStore;
+    public UrlConnectionHttpClient(w2.ConfigModelStore configModelStore) {
+        this.configModelStore = configModelStore;
     }
 
-    public Object d(String url, Map<String, String> headers, Continuation cont) {
-        return e(url, "GET", null, c.getModel().getHttpTimeout(), headers, cont);
+    public Object get(String url, Map<String, String> headers, Continuation cont) {
+        return send(url, "GET", null, configModelStore.getModel().getHttpTimeout(), headers, cont);
     }
 
-    public Object g(String url, JSONObject body, Map<String, String> headers, Continuation cont) {
-        return e(url, "POST", body, c.getModel().getHttpTimeout(), headers, cont);
+    public Object post(String url, JSONObject body, Map<String, String> headers, Continuation cont) {
+        return send(url, "POST", body, configModelStore.getModel().getHttpTimeout(), headers, cont);
     }
 
     // Returns the status code and body of the response, also for an error status; a request that
     // fails gives status 0 and the exception.
-    public Object e(String url, String method, JSONObject body, int timeoutMs, Map<String, String> headers, Continuation cont) {
+    public Object send(String url, String method, JSONObject body, int timeoutMs, Map<String, String> headers, Continuation cont) {
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(url).openConnection();
@@ -63,9 +63,9 @@ public final class a_2 implements E2.b_2 {
                     CompatHelper.copyStream(input, text);
                 }
             }
-            return new b_2(status, text.toString(StandardCharsets.UTF_8), null);
+            return new HttpResponse(status, text.toString(StandardCharsets.UTF_8), null);
         } catch (IOException e) {
-            return new b_2(0, null, e);
+            return new HttpResponse(0, null, e);
         } finally {
             if (connection != null) {
                 connection.disconnect();

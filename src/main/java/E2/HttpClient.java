@@ -4,5 +4,5 @@ package E2;
  * An HTTP client.
  */
 
-public interface b_2 {
+public interface HttpClient {
 }
