@@ -53,7 +53,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import k2.m_2;
+import k2.ListModelStore;
 
 import kotlin.ExceptionsKt;
 import kotlin.coroutines.Continuation;
@@ -764,8 +764,8 @@ public abstract class CompatHelper {
         }
     }
 
-    public static void removeModel(k2.a_2 store, String id) {
-        ((m_2) store).l(id, "NORMAL");
+    public static void removeModel(k2.ModelStore store, String id) {
+        ((ListModelStore) store).removeById(id, "NORMAL");
     }
 
     /**
@@ -773,24 +773,24 @@ public abstract class CompatHelper {
      */
     public static void replaceModel(J2.a_2 store, I2.g_2 model) {
         Intrinsics.checkNotNullParameter(model, "model");
-        // The lookup, removal and re-add happen under one lock on store.k, so other code that
-        // locks store.k never sees the model missing. Only the first entry with a matching id is
-        // removed.
-        synchronized (store.k) {
-            Iterator iterator = store.k.iterator();
+        // The lookup, removal and re-add happen under one lock on store.models, so other code
+        // that locks store.models never sees the model missing. Only the first entry with a
+        // matching id is removed.
+        synchronized (store.models) {
+            Iterator iterator = store.models.iterator();
             Object found = null;
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
-                if (Intrinsics.areEqual(((k2.g_2) candidate).getId(), model.getId())) {
+                if (Intrinsics.areEqual(((k2.Model) candidate).getId(), model.getId())) {
                     found = candidate;
                     break;
                 }
             }
-            k2.g_2 existing = (k2.g_2) found;
+            k2.Model existing = (k2.Model) found;
             if (existing != null) {
-                store.m(existing, "NORMAL");
+                store.remove(existing, "NORMAL");
             }
-            store.b(model, "NORMAL", 0);
+            store.add(model, "NORMAL", 0);
         }
     }
 

@@ -46,11 +46,11 @@ public class StoresTest {
         I2.g_2 second = new I2.g_2("2");
         CompatHelper.replaceModel(store, first);
         CompatHelper.replaceModel(store, second);
-        assertEquals(List.of(second, first), store.k);
+        assertEquals(List.of(second, first), store.models);
         I2.g_2 newFirst = new I2.g_2("1");
         CompatHelper.replaceModel(store, newFirst);
-        assertEquals(List.of(newFirst, second), store.k);
+        assertEquals(List.of(newFirst, second), store.models);
         CompatHelper.removeModel(store, "2");
-        assertEquals(List.of(newFirst), store.k);
+        assertEquals(List.of(newFirst), store.models);
     }
 }

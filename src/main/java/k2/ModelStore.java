@@ -4,5 +4,5 @@ package k2;
  * A store of models.
  */
 
-public interface a_2 {
+public interface ModelStore {
 }
