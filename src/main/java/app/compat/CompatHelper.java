@@ -73,7 +73,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import v0.Preferences;
-import v0.r_2;
+import v0.Strings;
 
 import w.n_2;
 
@@ -119,7 +119,7 @@ public abstract class CompatHelper {
         for (int i = 0; i < permission.length; i++) {
             // Any null or empty entry rejects the whole request before anything is asked.
             if (TextUtils.isEmpty(permission[i])) {
-                throw new IllegalArgumentException(r_2.d(new StringBuilder("Permission request for permissions "),
+                throw new IllegalArgumentException(Strings.concat(new StringBuilder("Permission request for permissions "),
                         Arrays.toString(permission), " must not contain null or empty values"));
             }
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {

@@ -1,8 +1,8 @@
 package v0;
 
-public final class r_2 {
+public final class Strings {
     // Appends both strings and returns the whole text.
-    public static String d(StringBuilder builder, String first, String second) {
+    public static String concat(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
 }
